@@ -1,0 +1,5 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+public record ItemStack(org.bukkit.Material getType, short getDurability){
+}
