@@ -1,4 +1,4 @@
-// Minecraft server stand-in: the start.
+// Minecraft server stand-in. It is the start.
 package net.minecraft.server.v1_12_R1;
 
 import me.taldavan.shulkercolor.PlayerManager;
