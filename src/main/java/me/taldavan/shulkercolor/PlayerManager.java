@@ -57,8 +57,7 @@ public class PlayerManager implements Listener{
 			if(event.getPlayer().isSneaking()){
 				if(event.getClickedBlock() != null){
 					Block b = event.getClickedBlock();
-					String type = b.getType().name();
-					if(type.contains("SHULKER_BOX")){
+					if(b.getType().name().contains("SHULKER_BOX")){
 						ItemStack is = event.getPlayer().getInventory().getItemInMainHand();
 						if(is.getType() == Material.INK_SACK){
 							try{
